@@ -23,7 +23,7 @@ public class MergeEnchantmentsTest {
         assertTrue(f_44985_.isCompatibleWith(f_44955_));
         assertFalse(f_44987_.isCompatibleWith(f_44987_) || f_44987_.canEnchant(new ItemStack("trident"))
                 || f_44957_.isCompatibleWith(f_44955_) || f_44987_.isCompatibleWith(f_44985_));
-        Files.writeString(config, "{'blackList': ['enchantment.minecraft.loyalty=enchantment.minecraft.fortune']}");
+        Files.writeString(config, "{'blackList': ['', 'enchantment.minecraft.loyalty=enchantment.minecraft.fortune']}");
         new MergeEnchantments();
         assertFalse(f_44955_.isCompatibleWith(f_44987_) || f_44987_.isCompatibleWith(f_44955_));
         Files.delete(config);

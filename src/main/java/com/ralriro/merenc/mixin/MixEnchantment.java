@@ -36,8 +36,9 @@ public class MixEnchantment {
             // 自定义黑名单列表
             for (String list : HandlerConfig.COMMON.blackList) {
                 // Entries are read as first=second and matched in either order; an entry without
-                // '=' makes the index lookup throw.
-                if (check(first, pOther, list.split("=")[0], list.split("=")[1])) {
+                // '=' matches nothing.
+                String[] pair = list.split("=");
+                if (pair.length > 1 && check(first, pOther, pair[0], pair[1])) {
                     info.setReturnValue(false);
                     break;
                 }
