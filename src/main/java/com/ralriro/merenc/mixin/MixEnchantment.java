@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@org.spongepowered.asm.mixin.Mixin(Enchantment.class)
+@Mixin(Enchantment.class)
 public class MixEnchantment {
     @Inject(method = "isCompatibleWith", at = @At(value = "HEAD"), cancellable = true)
     private void isCompatibleWith(Enchantment pOther, CallbackInfoReturnable<Boolean> info) {
