@@ -34,10 +34,10 @@ public class MixEnchantment {
                 info.setReturnValue(false);
             }
             // 自定义黑名单列表
-            for (String list : HandlerConfig.COMMON.blackList) {
+            for (String entry : HandlerConfig.COMMON.blackList) {
                 // Entries are read as first=second and matched in either order; an entry without
                 // '=' matches nothing.
-                String[] pair = list.split("=");
+                String[] pair = entry.split("=");
                 if (pair.length > 1 && check(first, pOther, pair[0], pair[1])) {
                     info.setReturnValue(false);
                     break;
